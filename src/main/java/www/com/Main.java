@@ -21,17 +21,12 @@ public class Main extends JavaPlugin {
 		
 	}
 	
-	 /**
-	  * Read once when the plugin object is built, so reloadConfig() leaves these strings
-	  * unchanged.
-	  */
-	 String msgcfg = getConfig().getString("mensagens.config-recarregada.mensagem").replace("&", "§");
-	 String msgpressaremove = getConfig().getString("mensagens.pressa-removida.mensagem").replace("&", "§");
-	 String msgpressamsg = getConfig().getString("mensagens.pressa-recebida.mensagem").replace("&", "§");
-	 String msgsemperm = getConfig().getString("mensagens.sem-permissao.mensagem").replace("&", "§");
-	 String msgargsinvalido = getConfig().getString("mensagens.argumento-invalido.mensagem").replace("&", "§");
-	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		String msgcfg = getConfig().getString("mensagens.config-recarregada.mensagem").replace("&", "§");
+		String msgpressaremove = getConfig().getString("mensagens.pressa-removida.mensagem").replace("&", "§");
+		String msgpressamsg = getConfig().getString("mensagens.pressa-recebida.mensagem").replace("&", "§");
+		String msgsemperm = getConfig().getString("mensagens.sem-permissao.mensagem").replace("&", "§");
+		String msgargsinvalido = getConfig().getString("mensagens.argumento-invalido.mensagem").replace("&", "§");
 		
 		Player p = (Player) sender;
 		
