@@ -73,8 +73,7 @@ public class Main extends JavaPlugin {
 					
 					if(args[0].equalsIgnoreCase("reload")) {
 						
-						// reload also needs wpressa.admin. Here the no-permission text is sent
-						// without checking its ativada flag.
+						// reload also needs wpressa.admin.
 						if(p.hasPermission("wpressa.admin")){
 						
 							if(getConfig().getBoolean("mensagens.config-recarregada.ativada")) {
@@ -87,7 +86,11 @@ public class Main extends JavaPlugin {
 					
 						}else {
 						
+							if(getConfig().getBoolean("mensagens.sem-permissao.ativada")) {
+							
 							p.sendMessage(msgsemperm);
+							
+							}
 					
 					
 					}
