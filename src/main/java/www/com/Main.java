@@ -28,6 +28,7 @@ public class Main extends JavaPlugin {
 		String msgsemperm = getConfig().getString("mensagens.sem-permissao.mensagem").replace("&", "§");
 		String msgargsinvalido = getConfig().getString("mensagens.argumento-invalido.mensagem").replace("&", "§");
 		
+		if(!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		
 		if(command.getName().equalsIgnoreCase("pressa")) {
@@ -112,6 +113,6 @@ public class Main extends JavaPlugin {
 		
 	}
 	
-	return false;
+	return true;
  }
 }

@@ -2,7 +2,7 @@ package www.com;
 
 import java.io.*;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 
 public class MainTest {
@@ -31,6 +31,7 @@ public class MainTest {
 
 	public void testPressa() {
 		String out = run("pressa ativar\npressa desativar\npressa\npressa reload", "wpressa.usar") + run("pressa ativar") + run("pressa reload", "wpressa.usar", "wpressa.admin");
+		plugin.onCommand(new CommandSender() {}, new Command("pressa"), "pressa", new String[0]);
 		assert out.equals("PotionEffect[type=FAST_DIGGING, duration=600, amplifier=1]\n§aPressa ativada.\nFAST_DIGGING removed\n§cPressa removida.\n§cArgumento inválido.\n§cSem permissão.\n§cSem permissão.\n§aConfig recarregada.\n") : out;
 	}
 }
